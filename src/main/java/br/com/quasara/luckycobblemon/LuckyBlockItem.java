@@ -18,7 +18,7 @@ public final class LuckyBlockItem extends class_1747 {
     public static int getLuck(class_1799 stack) {
         // A stack without the component reads as 0. Out-of-range stored values clamp, so 150 reads
         // as 100.
-        return Math.clamp(stack.method_57825(LuckyCobblemonMod.LUCK_COMPONENT, 0).intValue(), -100, 100);
+        return Math.clamp(stack.method_57825(LuckyCobblemonMod.LUCK_COMPONENT, 0), -100, 100);
     }
 
     public static void setLuck(class_1799 stack, int luck) {
